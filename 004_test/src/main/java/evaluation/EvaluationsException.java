@@ -1,0 +1,7 @@
+package evaluation;
+
+public class EvaluationsException extends Exception {
+	public EvaluationsException(String message) {
+		super(message);
+	}
+}
