@@ -1,0 +1,4 @@
+package ecommerce;
+
+public class EccezioneLoginFallito extends Exception {
+}

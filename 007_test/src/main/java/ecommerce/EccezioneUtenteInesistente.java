@@ -1,0 +1,4 @@
+package ecommerce;
+
+public class EccezioneUtenteInesistente extends Exception {
+}
