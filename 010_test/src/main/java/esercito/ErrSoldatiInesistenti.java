@@ -1,0 +1,7 @@
+package esercito;
+
+public class ErrSoldatiInesistenti extends Exception {
+	public ErrSoldatiInesistenti(String message) {
+		super(message);
+	}
+}
