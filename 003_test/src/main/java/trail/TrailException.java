@@ -1,0 +1,8 @@
+package trail;
+
+public class TrailException extends Exception {
+
+	public TrailException(String message) {
+		super(message);
+	}
+}
