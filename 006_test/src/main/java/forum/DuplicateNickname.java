@@ -1,0 +1,8 @@
+package forum;
+
+public class DuplicateNickname extends Exception {
+
+	public DuplicateNickname(String nick) {
+		super("Nickname already registered: " + nick);
+	}
+}
