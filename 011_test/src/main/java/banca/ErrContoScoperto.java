@@ -1,0 +1,4 @@
+package banca;
+
+public class ErrContoScoperto extends Exception {
+}
