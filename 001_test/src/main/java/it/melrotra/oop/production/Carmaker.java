@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 public class Carmaker {
 	// Age, activity and IS are measured from this reference year
@@ -238,24 +239,21 @@ public class Carmaker {
 	// R6 stats
 
 	public double linesfullyAllocated() {
-		int full = 0, all = 0;
-		for (Map<String, Line> lines : factories.values())
-			for (Line l : lines.values()) {
-				all++;
-				if (l.allocated == l.capacity)
-					full++;
-			}
-		return (double) full / all;
+		return fractionOfLines(l -> l.allocated == l.capacity);
 	}
 
 	public double unusuedLines() {
-		int unused = 0, all = 0;
+		return fractionOfLines(l -> l.allocated == 0);
+	}
+
+	private double fractionOfLines(Predicate<Line> test) {
+		int matching = 0, all = 0;
 		for (Map<String, Line> lines : factories.values())
 			for (Line l : lines.values()) {
 				all++;
-				if (l.allocated == 0)
-					unused++;
+				if (test.test(l))
+					matching++;
 			}
-		return (double) unused / all;
+		return (double) matching / all;
 	}
 }
