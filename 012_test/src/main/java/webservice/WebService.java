@@ -17,10 +17,13 @@ public class WebService {
 		if (utenti.containsKey(email))
 			return utenti.get(email);
 		boolean admin = utenti.isEmpty();
-		utenti.put(email, admin ? new Admin(nome, cognome, email, password, dataNascita)
-				: new Acquirente(nome, cognome, email, password, dataNascita));
-		return admin ? new Admin(nome, cognome, email, null, dataNascita)
-				: new Acquirente(nome, cognome, email, null, dataNascita);
+		utenti.put(email, crea(admin, nome, cognome, email, password, dataNascita));
+		return crea(admin, nome, cognome, email, null, dataNascita);
+	}
+
+	private static Utente crea(boolean admin, String nome, String cognome, String email, String password, String dataNascita) {
+		return admin ? new Admin(nome, cognome, email, password, dataNascita)
+				: new Acquirente(nome, cognome, email, password, dataNascita);
 	}
 
 	public Utente cercaUtente(String email) {
