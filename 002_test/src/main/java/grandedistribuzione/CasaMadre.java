@@ -81,8 +81,9 @@ public class CasaMadre {
 
 	public void esponiArticoloInNegozio(int codiceNegozio, int codiceArticolo) {
 		Negozio n = trovaNegozio(codiceNegozio);
-		if (n.articoli.size() < n.numeroArticoliEsponibili)
-			n.articoli.add(trovaArticolo(codiceArticolo));
+		Articolo a = trovaArticolo(codiceArticolo);
+		if (a != null && !n.articoli.contains(a) && n.articoli.size() < n.numeroArticoliEsponibili)
+			n.articoli.add(a);
 	}
 
 	public String elencoNegozi(int codiceArticolo) {
