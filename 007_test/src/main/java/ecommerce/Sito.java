@@ -92,12 +92,14 @@ public class Sito {
 		return righe.toString();
 	}
 
-	/** Righe "P;categoria;nome;descrizione;prezzo" e "U;nome;cognome;email;indirizzo;username;password". */
+	/** Righe "P;categoria;nome;descrizione;prezzo", "U;nome;cognome;email;indirizzo" e "U;nome;cognome;email;indirizzo;username;password". */
 	public void leggiFile(String percorso) throws IOException {
 		for (String riga : Files.readAllLines(Path.of(percorso), Charset.defaultCharset())) {
 			String[] c = riga.split(";");
 			if (c[0].equals("P"))
 				nuovoProdotto(c[1], c[2], c[3], Double.parseDouble(c[4]));
+			else if (c[0].equals("U") && c.length == 5)
+				nuovoUtente(c[1], c[2], c[3], c[4]);
 			else if (c[0].equals("U"))
 				nuovoUtente(c[1], c[2], c[3], c[4], c[5], c[6]);
 		}
