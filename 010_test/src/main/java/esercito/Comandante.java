@@ -21,6 +21,10 @@ public class Comandante extends Militare {
 		soldati.add(m);
 	}
 
+	void rimuoviSoldato(Militare m) {
+		soldati.remove(m);
+	}
+
 	public List<Militare> getSoldati() throws ErrSoldatiInesistenti {
 		return ordinati(Comparator.comparing(Militare::getCognome)
 				.thenComparing(Militare::getNome)

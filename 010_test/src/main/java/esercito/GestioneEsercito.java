@@ -45,6 +45,8 @@ public class GestioneEsercito {
 		Squadra s = squadre.get(nomeSquadra);
 		if (m == null || s == null)
 			return;
+		if (m.getNomeSquadra() != null)
+			squadre.get(m.getNomeSquadra()).getComponenti().remove(m);
 		m.setNomeSquadra(nomeSquadra);
 		s.aggiungiComponente(m);
 	}
@@ -54,6 +56,8 @@ public class GestioneEsercito {
 		Militare m = militari.get(matricolaSottoposto);
 		if (c == null || m == null || c == m)
 			return;
+		if (m.getComandante() != null)
+			m.getComandante().rimuoviSoldato(m);
 		m.setComandante(c);
 		c.aggiungiSoldato(m);
 	}
