@@ -82,9 +82,9 @@ public class Banca {
 			try {
 				int da = Integer.parseInt(c[1]);
 				double importo = Double.parseDouble(c[3]);
-				if (c[0].equalsIgnoreCase("B"))
+				if (c[0].startsWith("B"))
 					effettuaBonifico(da, Integer.parseInt(c[2]), importo, c[4]);
-				else if (c[0].equalsIgnoreCase("R"))
+				else if (c[0].startsWith("R"))
 					effettuaRicaricaCellulare(da, c[2], importo, c[4]);
 				else
 					continue;
