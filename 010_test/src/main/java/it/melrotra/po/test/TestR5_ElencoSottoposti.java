@@ -121,6 +121,7 @@ public class TestR5_ElencoSottoposti extends TestCase{
 
 		} catch (ErrSoldatiInesistenti e) {
 			e.printStackTrace();
+			fail();
 		}
 		
     }
