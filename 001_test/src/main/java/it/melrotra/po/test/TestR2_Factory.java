@@ -31,6 +31,7 @@ public class TestR2_Factory {
 			assertEquals("Wrong factories", "mirafiori", factories.get(0));
 		} catch (BrandException e) {
 			e.printStackTrace();
+			fail(e.getMessage());
 		}
 	}
 

@@ -43,7 +43,7 @@ public class TestR3_Storage {
   @Test(expected = BrandException.class)
   public void testStoreCarExcNoModel() throws BrandException {
     carmaker.buildStorage("Torino", 10);
-    carmaker.storeCar("Torino1", "FCA00X");
+    carmaker.storeCar("Torino", "FCA00X");
   }
 
   @Test(expected = BrandException.class)
@@ -64,15 +64,15 @@ public class TestR3_Storage {
   @Test(expected = BrandException.class)
   public void RemoveCarExcNoModel() throws BrandException {
     carmaker.buildStorage("Torino", 10);
-    carmaker.removeCar("Torino1", "FCA001X");
+    carmaker.removeCar("Torino", "FCA001X");
   }
 
   @Test(expected = BrandException.class)
   public void testStoreCarExcEmpty() throws BrandException {
     carmaker.buildStorage("Torino", 2);
     carmaker.storeCar("Torino", "FCA001");
-    carmaker.removeCar("Torino1", "FCA001");
-    carmaker.removeCar("Torino1", "FCA001");
+    carmaker.removeCar("Torino", "FCA001");
+    carmaker.removeCar("Torino", "FCA001");
   }
 
   @Test
