@@ -159,7 +159,7 @@ public class TestR2_Tornei extends TestCase {
 			e.printStackTrace();
 		}
 		
-		if (t != null && t.getNumeroPartecipanti() == 16){
+		if (t != null && t.getNumeroPartecipanti() == 64){
 			System.out.println(" Numero partecipanti correttamente accettato (" + t.getNumeroPartecipanti() + ")");
 		}
 		else
@@ -232,12 +232,12 @@ public class TestR2_Tornei extends TestCase {
 		Associazione a = new Associazione();
 		
 		System.out.println("Definito nuovo torneo");
-		// The first definition on a new Associazione must succeed; an exception here is only
-		// printed and does not fail the test.
+		// The first definition on a new Associazione must succeed; an exception here fails the test.
 		try {
 			a.nuovoTorneo("Politecnico's Trophy", "Torino, Italy", 2000, 8);
 		} catch (TorneoGiaDefinitoException e) {
 			e.printStackTrace();
+			fail();
 		}
 		
 		System.out.println("\nDefinito altro torneo (stesso nome)");
