@@ -168,7 +168,7 @@ public class TestR2_Utenti extends TestCase {
 		try {
 			u.login("abc", "def123");
 		}
-		catch( EccezioneLoginFallito e ) { }
+		catch( EccezioneLoginFallito e ) { fail(); }
 		
 		System.out.println("\nLogout");
 		// logout() must clear the state set by the successful login above.
