@@ -36,7 +36,7 @@ public class Carmaker {
 	private final Map<String, Storage> storages = new HashMap<>();
 	private double lowIS, highIS;
 
-	// R1 models
+	// models
 
 	public boolean addModel(String code, String name, int year, float displacement, int engine) {
 		if (models.containsKey(code))
@@ -75,7 +75,7 @@ public class Carmaker {
 		return active;
 	}
 
-	// R2 factories
+	// factories
 
 	public void buildFactory(String name) throws BrandException {
 		if (factories.containsKey(name))
@@ -126,7 +126,7 @@ public class Carmaker {
 		return lines;
 	}
 
-	// R3 storage
+	// storage
 
 	public void buildStorage(String name, int capacity) throws BrandException {
 		if (storages.containsKey(name) || capacity < 0)
@@ -170,7 +170,7 @@ public class Carmaker {
 		return s;
 	}
 
-	// R4 sustainability
+	// sustainability
 
 	public void setISThresholds(double low, double high) {
 		lowIS = low;
@@ -205,7 +205,7 @@ public class Carmaker {
 		return sum / n;
 	}
 
-	// R5 planning
+	// planning
 
 	public boolean plan(String request) {
 		Map<Line, Integer> added = new HashMap<>();
@@ -236,7 +236,7 @@ public class Carmaker {
 		return factories.get(factory).get(line).allocated;
 	}
 
-	// R6 stats
+	// stats
 
 	public double linesfullyAllocated() {
 		return fractionOfLines(l -> l.allocated == l.capacity);
