@@ -14,8 +14,8 @@ public class TestR1_Soldati extends TestCase {
 	/**
 	 * The name is handed to TestCase, which uses it to select the test method to run.
 	 */
-	public TestR1_Soldati(String arg0) {
-		super(arg0);
+	public TestR1_Soldati(String name) {
+		super(name);
 	} 
 	
 	public void testAggiungiMilitare() {

@@ -10,8 +10,8 @@ import junit.framework.TestCase;
  */
 public class TestR2_Responsabili extends TestCase {
 
-	public TestR2_Responsabili(String arg0) {
-		super(arg0);
+	public TestR2_Responsabili(String name) {
+		super(name);
 	}
 
 	public void testAggiungiResponsabile() {

@@ -7,8 +7,8 @@ import junit.framework.TestCase;
 
 public class TestR3_Squadre extends TestCase {
 
-	public TestR3_Squadre(String arg0) {
-		super(arg0);
+	public TestR3_Squadre(String name) {
+		super(name);
 	}
 	public void testAggiungiSquadra() {
 		System.out.println("\n*** testAggiungiSquadra() ***\n");

@@ -11,8 +11,8 @@ import junit.framework.TestCase;
 
 public class TestR4_AssegnazioneSquadraEResponsabile extends TestCase {
 
-	public TestR4_AssegnazioneSquadraEResponsabile(String arg0) {
-		super(arg0);
+	public TestR4_AssegnazioneSquadraEResponsabile(String name) {
+		super(name);
 	}
 
 	public void testAssegnaASquadra() {

@@ -12,8 +12,8 @@ import junit.framework.TestCase;
 
 public class TestR5_ElencoSottoposti extends TestCase{
 	
-	public TestR5_ElencoSottoposti(String arg0) {
-		super(arg0);
+	public TestR5_ElencoSottoposti(String name) {
+		super(name);
 	}
 
 	public void testElencoSoldati() {

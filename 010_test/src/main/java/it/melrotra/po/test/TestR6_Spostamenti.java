@@ -7,8 +7,8 @@ import junit.framework.TestCase;
 
 public class TestR6_Spostamenti extends TestCase {
 
-	public TestR6_Spostamenti(String arg0) {
-		super(arg0);
+	public TestR6_Spostamenti(String name) {
+		super(name);
 	}
 
 	public void testSpostamentoSquadraEComandante() throws ErrSoldatiInesistenti {

@@ -11,9 +11,9 @@ import junit.framework.TestCase;
  */
 public class TestR1_Banca extends TestCase
 {
-	public TestR1_Banca(String arg0) 
+	public TestR1_Banca(String name) 
 	{
-		super(arg0);
+		super(name);
 	}
 
 	// Verifica il corretto funzionamento del metodo aggiungiContoCorrente() della classe Banca

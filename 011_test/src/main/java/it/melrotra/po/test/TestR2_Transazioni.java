@@ -14,9 +14,9 @@ public class TestR2_Transazioni extends TestCase
 	 */
 	Banca b;
 
-	public TestR2_Transazioni(String arg0) 
+	public TestR2_Transazioni(String name) 
 	{
-		super(arg0);
+		super(name);
 	}
 	
 	// Metodo eseguito prima di ogni test

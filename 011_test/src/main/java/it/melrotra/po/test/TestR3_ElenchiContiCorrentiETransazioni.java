@@ -27,9 +27,9 @@ public class TestR3_ElenchiContiCorrentiETransazioni extends TestCase
 	List<Transazione> elencoTransazioni = new LinkedList<Transazione>();
 
 
-	public TestR3_ElenchiContiCorrentiETransazioni(String arg0) 
+	public TestR3_ElenchiContiCorrentiETransazioni(String name) 
 	{
-		super(arg0);
+		super(name);
 	}
 	
 	// Metodo di utilità che restituisce la prima transazione dell'elenco non ancora letta
