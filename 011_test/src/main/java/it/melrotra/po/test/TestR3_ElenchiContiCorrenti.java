@@ -25,7 +25,7 @@ public class TestR3_ElenchiContiCorrenti extends TestCase {
 		b.aggiungiContoCorrente("Gianni", "Bianchi", 200);
 		b.aggiungiContoCorrente("Marco", "Rossi", 100);
 		b.aggiungiContoCorrente("Franco", "Verdi", 300);
-		Collection conti = (Collection) b.elencoContiCorrentiPerCodiceCrescente();
+		Collection<ContoCorrente> conti = b.elencoContiCorrentiPerCodiceCrescente();
 		
 		if (conti.size() == 3)
 			System.out.println("Metodo elencoContiCorrentiPerSaldoDecrescente() implementato in maniera corretta");
@@ -43,17 +43,17 @@ public class TestR3_ElenchiContiCorrenti extends TestCase {
 		b.aggiungiContoCorrente("Franco", "Verdi", 300);
 		// The accounts are added in surname order Bianchi, Rossi, Verdi, so the expected order
 		// only holds if account codes grow in insertion order.
-		Collection conti = (Collection) b.elencoContiCorrentiPerCodiceCrescente();
+		Collection<ContoCorrente> conti = b.elencoContiCorrentiPerCodiceCrescente();
 		// The size is asserted before the three next() calls, so a short list fails here with a
 		// message instead of throwing NoSuchElementException.
 		assertEquals("Metodo elencoContiCorrentiPerSaldoDecrescente() implementato in maniera errata", 3, conti.size());
 		
 		ContoCorrente primoConto, secondoConto, terzoConto;
-		Iterator it1;
+		Iterator<ContoCorrente> it1;
 		it1 = conti.iterator();
-		primoConto = (ContoCorrente)it1.next();
-		secondoConto = (ContoCorrente)it1.next();
-		terzoConto = (ContoCorrente)it1.next();
+		primoConto = it1.next();
+		secondoConto = it1.next();
+		terzoConto = it1.next();
 		
 		if (primoConto.getCognomeIntestatario().compareTo("Bianchi") == 0 && secondoConto.getCognomeIntestatario().compareTo("Rossi") == 0
 				&& terzoConto.getCognomeIntestatario().compareTo("Verdi") == 0) 			

@@ -59,7 +59,7 @@ public class TestR3_ElenchiContiCorrentiETransazioni extends TestCase
 		b.aggiungiContoCorrente("Franco", "Verdi", 300.0);
 
 		// Expected order by falling balance: 300.0, 200.0, 100.0.
-		Collection conti = b.elencoContiCorrentiPerSaldoDecrescente();
+		Collection<ContoCorrente> conti = b.elencoContiCorrentiPerSaldoDecrescente();
 
 		assertEquals("Metodo elencoContiCorrentiPerSaldoDecrescente() implementato in maniera errata", 3, conti.size());
 
@@ -91,19 +91,18 @@ public class TestR3_ElenchiContiCorrentiETransazioni extends TestCase
 
 		b.effettuaBonifico(n1, n2, 50.0, "20141231");
 		// After each new transfer the list is read again and the one unseen element is taken. This
-		// identifies the transaction just added, wherever the sort puts it. The cast needs the
-		// returned collection to be a List.
-		elencoTransazioni = (List<Transazione>) b.elencoTransazioniPerData(c1.getCodiceConto());
+		// identifies the transaction just added, wherever the sort puts it.
+		elencoTransazioni = b.elencoTransazioniPerData(c1.getCodiceConto());
 	    Transazione primaTrans = getTransazione();
 
 		b.effettuaBonifico(n1, n2, 50.0, "20150105");
-		elencoTransazioni = (List<Transazione>) b.elencoTransazioniPerData(c1.getCodiceConto());
+		elencoTransazioni = b.elencoTransazioniPerData(c1.getCodiceConto());
 	    Transazione secondaTrans = getTransazione();
 
 		// Dates are yyyymmdd strings, so text order matches date order. 20140101 is the earliest,
 		// so the expected order is third, first, second.
 		b.effettuaBonifico(n1, n2, 50.0, "20140101");
-		elencoTransazioni = (List<Transazione>) b.elencoTransazioniPerData(c1.getCodiceConto());
+		elencoTransazioni = b.elencoTransazioniPerData(c1.getCodiceConto());
 	    Transazione terzaTrans = getTransazione();
 
 		// The balance left is 200.0 - 150.0 = 50.0, so none of the three transfers may be refused.
@@ -117,7 +116,7 @@ public class TestR3_ElenchiContiCorrentiETransazioni extends TestCase
 		assertNotNull("Metodo elencoTransazioniPerData() implementato in maniera errata", t2);
 		assertNotNull("Metodo elencoTransazioniPerData() implementato in maniera errata", t3);
 
-        if(((Object) t1).equals(terzaTrans) && ((Object) t2).equals(primaTrans) && ((Object) t3).equals(secondaTrans))
+        if(t1.equals(terzaTrans) && t2.equals(primaTrans) && t3.equals(secondaTrans))
     		System.out.println("Metodo elencoTransazioniPerData() implementato in maniera corretta");
         else
     		System.out.println("Metodo elencoTransazioniPerData() implementato in maniera errata");
@@ -137,21 +136,21 @@ public class TestR3_ElenchiContiCorrentiETransazioni extends TestCase
 		ContoCorrente c1 = b.getContoCorrente(n1);
 
 		b.effettuaBonifico(n1, n2, 50.0, "20141231");
-		elencoTransazioni = (List<Transazione>) b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
+		elencoTransazioni = b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
 	    Transazione primaTrans = getTransazione();
 
 		b.effettuaRicaricaCellulare(n1, "3338889977", 30.0, "20140101");
-		elencoTransazioni = (List<Transazione>) b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
+		elencoTransazioni = b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
 	    Transazione secondaTrans = getTransazione();
 
 		b.effettuaBonifico(n1, n2, 80.0, "20150105");
-		elencoTransazioni = (List<Transazione>) b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
+		elencoTransazioni = b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
 	    Transazione terzaTrans = getTransazione();
 
 		// The balance is now 200.0 - 50.0 - 30.0 - 80.0 = 40.0. This recharge empties the account
 		// exactly, so an amount equal to the balance must not raise ErrContoScoperto.
 		b.effettuaRicaricaCellulare(n1, "3338889977", 40.0, "20141210");
-		elencoTransazioni = (List<Transazione>) b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
+		elencoTransazioni = b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto());
 	    Transazione quartaTrans = getTransazione();
 
 		Iterator<Transazione> it1 = b.elencoTransazioniPerTipoeImporto(c1.getCodiceConto()).iterator();
@@ -167,7 +166,7 @@ public class TestR3_ElenchiContiCorrentiETransazioni extends TestCase
 		assertNotNull("Metodo elencoTransazioniPerTipoeImporto() implementato in maniera errata", t4);
 
         // The printed verdict checks only the second position; the assertions check all four.
-        if(t2 != null && ((Object) t2).equals(primaTrans))
+        if(t2 != null && t2.equals(primaTrans))
     		System.out.println("Metodo elencoTransazioniPerTipoeImporto() implementato in maniera corretta");
         else
     		System.out.println("Metodo elencoTransazioniPerTipoeImporto() implementato in maniera errata");

@@ -18,8 +18,8 @@ public class TestR4_ElenchiTransazioni extends TestCase {
 	 * Instance fields start empty for every test, because JUnit creates a new instance for each
 	 * test method.
 	 */
-	List<Transazione> listaTransazioni = (List<Transazione>)new LinkedList<Transazione>();
-	List<Transazione> elencoTransazioni = (List<Transazione>)new LinkedList<Transazione>();
+	List<Transazione> listaTransazioni = new LinkedList<Transazione>();
+	List<Transazione> elencoTransazioni = new LinkedList<Transazione>();
 	
 	// Returns the first transaction of elencoTransazioni not returned before, or null
 	public Transazione getTransazione(){
@@ -50,23 +50,23 @@ public class TestR4_ElenchiTransazioni extends TestCase {
 		Transazione primaTrans, secondaTrans, terzaTrans;
 		// Dates are yyyymmdd strings, so their lexical order matches calendar order.
 		b.effettuaBonifico(n1, n2, 50, "20141231");
-		elencoTransazioni = (List<Transazione>)c1.elencoTransazioniPerData();
+		elencoTransazioni = c1.elencoTransazioniPerData();
 		primaTrans =  getTransazione();
 		
 		b.effettuaBonifico(n1, n2, 50, "20150105");
-		elencoTransazioni = (List<Transazione>)c1.elencoTransazioniPerData();
+		elencoTransazioni = c1.elencoTransazioniPerData();
 		secondaTrans =  getTransazione();
 		
 		b.effettuaBonifico(n1, n2, 50, "20140101");
-		elencoTransazioni = (List<Transazione>)c1.elencoTransazioniPerData();
+		elencoTransazioni = c1.elencoTransazioniPerData();
 		terzaTrans =  getTransazione();
 		
 		Transazione t1, t2, t3;
-		Iterator it1;
+		Iterator<Transazione> it1;
 		it1 = c1.elencoTransazioniPerData().iterator();
-		t1 = (Transazione)it1.next();
-		t2 = (Transazione)it1.next();
-		t3 = (Transazione)it1.next();
+		t1 = it1.next();
+		t2 = it1.next();
+		t3 = it1.next();
 		
 		assertNotNull("Metodo elencoTransazioniPerData() implementato in maniera errata", t1);
 		assertNotNull("Metodo elencoTransazioniPerData() implementato in maniera errata", t2);
@@ -94,30 +94,30 @@ public class TestR4_ElenchiTransazioni extends TestCase {
 				
 		Transazione primaTrans, secondaTrans, terzaTrans, quartaTrans;
 		b.effettuaBonifico(n1, n2, 50, "20141231");
-		elencoTransazioni = (List<Transazione>)c1.elencoTransazioniPerData();
+		elencoTransazioni = c1.elencoTransazioniPerData();
 		primaTrans =  getTransazione();
 		
 		// This recharge draws on account n1 as well, alongside the transfers.
 		b.effettuaRicaricaCellulare(n1, "3330001234", 30.0, "20140101");
-		elencoTransazioni = (List<Transazione>)c1.elencoTransazioniPerData();
+		elencoTransazioni = c1.elencoTransazioniPerData();
 		secondaTrans =  getTransazione();
 		
 		// The amounts 50, 30, 80 and 40 add up to 200, exactly the opening balance of n1.
 		b.effettuaBonifico(n1, n2, 80, "20150105");
-		elencoTransazioni = (List<Transazione>)c1.elencoTransazioniPerData();
+		elencoTransazioni = c1.elencoTransazioniPerData();
 		terzaTrans =  getTransazione();
 		
 		b.effettuaRicaricaCellulare(n1, "3330001234", 40.0, "20141210");
-		elencoTransazioni = (List<Transazione>)c1.elencoTransazioniPerData();
+		elencoTransazioni = c1.elencoTransazioniPerData();
 		quartaTrans = getTransazione();
 		
 		Transazione t1, t2, t3, t4;
-		Iterator it1;
+		Iterator<Transazione> it1;
 		it1 = c1.elencoTransazioniPerData().iterator();
-		t1 = (Transazione)it1.next();
-		t2 = (Transazione)it1.next();
-		t3 = (Transazione)it1.next();
-		t4 = (Transazione)it1.next();
+		t1 = it1.next();
+		t2 = it1.next();
+		t3 = it1.next();
+		t4 = it1.next();
 		
 		assertNotNull("Metodo elencoTransazioniPerData() implementato in maniera errata", t1);
 		assertNotNull("Metodo elencoTransazioniPerData() implementato in maniera errata", t2);
