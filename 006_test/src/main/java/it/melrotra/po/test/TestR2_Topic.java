@@ -34,7 +34,7 @@ public class TestR2_Topic extends TestCase {
 		Topic t1 = f.createTopic("t1", "various", u);
 		Topic t2 = f.createTopic("t2", "communications", u);
 		
-		Collection topics = f.listTopic();
+		Collection<Topic> topics = f.listTopic();
 		
 		assertNotNull(topics);
 		
