@@ -89,7 +89,6 @@ public class TestR2_Negozi extends TestCase
 		
 		System.out.println("Creazione di piu' negozi");
 
-		int precCodiceNegozio=0;
 		for(int i=0; i<MAX_NEGOZI; i++)
 		{
 			// creazione di una istanza

@@ -76,7 +76,6 @@ public class TestR3_Articoli extends TestCase {
 		String descrizione = "nome regista";
 		double prezzo = 0.0;
 		
-		int precedenteCodice = CODICE_ARTICOLO_INIZIALE-1;
 		for(int i=0; i<MAX_ARTICOLI; i++)
 		{
 			int codice = c.aggiungiArticolo(nome+i, descrizione+i, prezzo+i);

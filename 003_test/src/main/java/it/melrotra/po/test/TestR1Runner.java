@@ -42,7 +42,7 @@ public class TestR1Runner extends TestCase {
 		String name = "Franco";
 		String surname = "Colle";
 		
-		int n1 = trail.newRunner(name, surname);
+		trail.newRunner(name, surname);
 		// Lookup by surname returns a collection, because several runners may share one surname.
 		Collection<Runner> cr = trail.getRunner(surname);
 		assertNotNull(cr);
@@ -58,10 +58,10 @@ public class TestR1Runner extends TestCase {
 		String name = "Franco";
 		String surname = "Colle";
 		
-		int n1 = trail.newRunner(name, surname);
+		trail.newRunner(name, surname);
 		name = "Mario";
-		int n2 = trail.newRunner(name, surname);
-		int n3 = trail.newRunner("Nick", "Hollon");
+		trail.newRunner(name, surname);
+		trail.newRunner("Nick", "Hollon");
 		
 		// Two of the three runners are "Colle", so exactly those two must be returned and the
 		// third left out.

@@ -86,7 +86,7 @@ public class TestR4_Controls extends TestCase {
 	
 	public void testPassageTime() throws TrailException {
 		long before = System.currentTimeMillis();
-		long t1 = trail.recordPassage(delegates[0], locations[0], n1);
+		trail.recordPassage(delegates[0], locations[0], n1);
 		long after = System.currentTimeMillis();
 		// The stored time must be the one taken when the passage was recorded.
 		long rt = trail.getPassTime(locations[0], n1);
@@ -95,9 +95,7 @@ public class TestR4_Controls extends TestCase {
 	}
 	
 	public void testPassageTimeNoPass() throws TrailException {
-		long before = System.currentTimeMillis();
-		long t1 = trail.recordPassage(delegates[0], locations[0], n1);
-		long after = System.currentTimeMillis();
+		trail.recordPassage(delegates[0], locations[0], n1);
 		long rt = trail.getPassTime(locations[1], n1);
 		// A valid runner with no passage at a valid location yields -1 rather than an exception.
 		assertEquals(-1, rt);
@@ -105,7 +103,7 @@ public class TestR4_Controls extends TestCase {
 	}
 	
 	public void testPassageTimeErr() throws TrailException {
-		long t1 = trail.recordPassage(delegates[0], locations[0], n1);
+		trail.recordPassage(delegates[0], locations[0], n1);
 		// non existent location
 		try {
 			// Unknown locations and bib numbers raise TrailException, unlike a missing passage.
