@@ -58,7 +58,7 @@ public class TestR1_Models {
 	}
 	
 	@Test
-	public void testLoadPeopleFromFile() throws IOException {
+	public void testLoadModelsFromFile() throws IOException {
 		String path = TestUtils.createModelsFile();
 		carmaker.loadFromFile(path);
 		// The file has five lines, but FCA004 appears twice. Only the first, 2017 line may be
@@ -71,7 +71,7 @@ public class TestR1_Models {
 	}
 	
 	@Test(expected=IOException.class)	
-	public void testLoadPeopleFromWrongFile() throws IOException {
+	public void testLoadModelsFromWrongFile() throws IOException {
 		String path = TestUtils.createModelsFile();
 		// Appending "X" names a path that is expected not to exist, so loading must throw
 		// IOException.
