@@ -9,7 +9,7 @@ import trail.Trail;
 
 public class TestR2Path extends TestCase {
 
-	// fixture for this fixture
+	// fixture for this test
 	private Trail trail;
 	
 	// our runners

@@ -9,7 +9,7 @@ import trail.TrailException;
 
 public class TestR3_Delegates extends TestCase {
 
-	// fixture for this fixture
+	// fixture for this test
 	private Trail trail;
 	
 	// our runners

@@ -7,7 +7,7 @@ import trail.TrailException;
 
 public class TestR4_Controls extends TestCase {
 
-	// fixture for this fixture
+	// fixture for this test
 	private Trail trail;
 	
 	// our runners

@@ -10,7 +10,7 @@ import trail.TrailException;
 
 public class TestR5_Stats extends TestCase {
 
-	// fixture for this fixture
+	// fixture for this test
 	private Trail trail;
 	
 	// our runners
